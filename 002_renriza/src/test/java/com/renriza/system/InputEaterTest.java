@@ -3,6 +3,7 @@ package com.renriza.system;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -45,12 +46,7 @@ public class InputEaterTest {
 		File file = new File(folder.getRoot(), "out.txt");
 		InputEater eater = drain(new InputEater(input("to the file"), file.getPath()));
 		assertEquals("to the file", new String(Files.readAllBytes(file.toPath())));
-		try {
-			eater.getOutput();
-		} catch (IllegalStateException expected) {
-			return;
-		}
-		throw new AssertionError("getOutput() without a buffer");
+		assertThrows(IllegalStateException.class, eater::getOutput);
 	}
 
 	@Test

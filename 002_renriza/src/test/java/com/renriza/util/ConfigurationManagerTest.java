@@ -3,6 +3,7 @@ package com.renriza.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import com.renriza.exceptions.FortifyException;
 import com.renriza.messaging.OpenToolMessages;
@@ -70,13 +71,8 @@ public class ConfigurationManagerTest {
 	}
 
 	private static void assertUnreadable() {
-		try {
-			ConfigurationManager.getMCUserInfo();
-		} catch (FortifyException e) {
-			assertEquals(OpenToolMessages.getSCC_ERROR_READ_SETTINGS(), e.getMessage());
-			return;
-		}
-		throw new AssertionError("credentials read");
+		FortifyException e = assertThrows(FortifyException.class, ConfigurationManager::getMCUserInfo);
+		assertEquals(OpenToolMessages.getSCC_ERROR_READ_SETTINGS(), e.getMessage());
 	}
 
 	@Test
