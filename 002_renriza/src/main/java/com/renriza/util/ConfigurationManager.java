@@ -236,7 +236,12 @@ public class ConfigurationManager {
      */
     public static String getMCUserName() {
 	try {
-	    String info[] = getMCUserInfo();
+	    String info[] = {};
+	    try {
+		info = getMCUserInfo();
+	    } catch (Exception e) {
+		// no readable stored entry: the fallbacks below apply
+	    }
 	    if ((info.length >= 2) && USERNAME_KEY.equals(info[0])) {
 		return info[1];
 	    }

@@ -79,6 +79,8 @@ public class ConfigurationManagerTest {
 	public void credentialsAreMissingOrOfAnotherInstallation() throws Exception {
 		assertUnreadable();
 		assertEquals(System.getProperty("user.name"), ConfigurationManager.getMCUserName());
+		System.setProperty(CommonPropertyKeys.PK_INSTALLATION_USERNAME, "installer");
+		assertEquals("installer", ConfigurationManager.getMCUserName());
 
 		ConfigurationManager.setMCUserName("alice");
 		Files.write(new File(folder.getRoot(), "installation.guid").toPath(), UUID.randomUUID().toString().getBytes());
