@@ -50,7 +50,7 @@ public class InputEater implements Runnable {
 
 	public InputEater(InputStream in) {
 		// Reads are buffered here, so callers can pass a raw process stream.
-		this.in = new BufferedInputStream(in, 4096);
+		this.in = new BufferedInputStream(in, BUFFER_SIZE);
 		this.thread = new Thread(this, "InputEater-" + instanceCount++);
 		// A daemon thread, so a stream that never reaches EOF cannot keep the JVM alive.
 		this.thread.setDaemon(true);
