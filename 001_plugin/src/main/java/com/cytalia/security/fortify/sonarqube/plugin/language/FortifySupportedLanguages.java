@@ -71,8 +71,7 @@ public class FortifySupportedLanguages {
 		@Override
 		public RulesProfile createProfile(ValidationMessages validation) {
 			// The "Default" profile is created empty; no rules are activated here.
-			RulesProfile profile = RulesProfile.create("Default", this.key);
-			return profile;
+			return RulesProfile.create("Default", this.key);
 		}
 
 	}
