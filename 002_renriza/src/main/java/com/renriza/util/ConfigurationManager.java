@@ -185,11 +185,11 @@ public class ConfigurationManager {
 		}
 
 		// The split is at the first '=', so a key cannot contain '=' but a value can.
-		String encrypted_password = decryptedPass.substring(guid.length());
-		int index = encrypted_password.indexOf('=');
+		String entry = decryptedPass.substring(guid.length());
+		int index = entry.indexOf('=');
 		if (index != -1) {
-		    ret[0] = encrypted_password.substring(0, index);
-		    ret[1] = encrypted_password.substring(index + 1);
+		    ret[0] = entry.substring(0, index);
+		    ret[1] = entry.substring(index + 1);
 		}
 	    }
 
